@@ -49,6 +49,9 @@ public class ActivitiesTest {
 	public void rateAndMoreAppsOpenMarket() {
 		assertEquals("market://details?id=com.Sample Dev.calisthenicsworkout", click(2).getDataString());
 		assertEquals("market://search?q=pub:Sample Dev", click(3).getDataString());
+		shadowOf(main.getApplication()).checkActivities(true);
+		click(2);
+		click(3);
 	}
 
 	@Test

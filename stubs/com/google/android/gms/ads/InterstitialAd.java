@@ -1,11 +1,10 @@
-// Stand-in for the Google Mobile Ads SDK: an ad always loads; show() only closes it.
+// Stand-in for the Google Mobile Ads SDK.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 
 public class InterstitialAd {
-	private final Handler handler = new Handler();
 	private AdListener listener;
 	private boolean loaded;
 
@@ -15,10 +14,10 @@ public class InterstitialAd {
 	public boolean isLoaded() { return loaded; }
 
 	public void loadAd(AdRequest request) {
-		handler.post(() -> { loaded = true; listener.onAdLoaded(); });
+		new Handler().post(() -> { loaded = true; listener.onAdLoaded(); });
 	}
 
 	public void show() {
-		handler.post(() -> listener.onAdClosed());
+		new Handler().post(() -> listener.onAdClosed());
 	}
 }
