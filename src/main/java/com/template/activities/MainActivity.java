@@ -100,7 +100,7 @@ public class MainActivity extends Activity {
 		AdRequest adRequest = new AdRequest.Builder()
 			.build();
 		// One request feeds both the banner and the interstitial.
-		AdView adview = (AdView) findViewById(R.id.adView);
+		AdView adview = findViewById(R.id.adView);
 		adview.loadAd(adRequest);
 		interstitial.loadAd(adRequest);
 		interstitial.setAdListener(new AdListener() {
